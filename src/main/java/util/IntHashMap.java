@@ -69,7 +69,7 @@ public final class IntHashMap {
 			// At 2^30 buckets the table stops growing. The maximum threshold means no further
 			// resize is attempted.
 			if(table.length == 1073741824) {
-				threshold = 0x7fffffff;
+				threshold = Integer.MAX_VALUE;
 			} else {
 				// Rehash every chain into a table twice the size.
 				Entry te[] = new Entry[l];

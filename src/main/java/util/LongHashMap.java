@@ -54,7 +54,7 @@ public final class LongHashMap {
 			int l = 2 * table.length;
 			// Growth stops at 2^30 buckets, and the maximum threshold prevents any further resize.
 			if(table.length == 1073741824) {
-				threshold = 0x7fffffff;
+				threshold = Integer.MAX_VALUE;
 			} else {
 				// Rehash every chain into a table twice the size.
 				Entry te[] = new Entry[l];
@@ -78,8 +78,7 @@ public final class LongHashMap {
 				}
 
 				table = te;
-				// Uses the literal 0.75 rather than the loadFactor field.
-				threshold = (int) (l * 0.75F);
+				threshold = (int) (l * loadFactor);
 			}
 		}
 	}
