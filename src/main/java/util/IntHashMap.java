@@ -94,7 +94,7 @@ public final class IntHashMap {
 				}
 
 				table = te;
-				threshold = (int) ((float) l * loadFactor);
+				threshold = (int) (l * loadFactor);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ public final class MathHelper {
 
 	static {
 		for(int i = 0; i < 65536; i++) {
-			SIN_TABLE[i] = (float) Math.sin((double) i * Math.PI * 2D / 65536D);
+			SIN_TABLE[i] = (float) Math.sin(i * Math.PI * 2D / 65536D);
 		}
 	}
 
@@ -28,12 +28,12 @@ public final class MathHelper {
 		int i = (int) f;
 		// The cast truncates toward zero, so negatives need adjusting: -1.5 casts to -1, then
 		// becomes -2.
-		return f < (float) i ? i - 1 : i;
+		return f < i ? i - 1 : i;
 	}
 
 	public static int floor(double d) {
 		int i = (int) d;
-		return d < (double) i ? i - 1 : i;
+		return d < i ? i - 1 : i;
 	}
 
 	public static float abs(float f) {
