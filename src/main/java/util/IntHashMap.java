@@ -35,19 +35,13 @@ public final class IntHashMap {
 		int n = spread(k);
 		Entry[] tab = table;
 		Entry e = tab[n & (tab.length - 1)];
-		Entry e1 = null;
 		while(e != null) {
 			if(e.key == k) {
-				e1 = e;
-				break;
+				return true;
 			}
 			e = e.next;
 		}
-		if(e1 != null) {
-			return true;
-		} else {
-			return false;
-		}
+		return false;
 	}
 
 	public final void put(int k, Object v) {
@@ -59,9 +53,8 @@ public final class IntHashMap {
 				return;
 			}
 		}
-		modCount = modCount + 1;
-		Entry e1 = table[n];
-		table[n] = new Entry(h, k, v, e1);
+		modCount++;
+		table[n] = new Entry(h, k, v, table[n]);
 		// The size is compared before it is incremented. With threshold 12, the 13th new key
 		// doubles the table from 16 to 32 buckets, and the threshold becomes 24.
 		if(size++ >= threshold) {
@@ -113,7 +106,7 @@ public final class IntHashMap {
 		while(e != null) {
 			Entry e2 = e.next;
 			if(e.key == combinedId) {
-				modCount = modCount + 1;
+				modCount++;
 				size--;
 				// Only true when the match is the bucket head, which has no predecessor to relink.
 				if(e1 == e) {
@@ -159,9 +152,7 @@ public final class IntHashMap {
 				return false;
 			}
 			Entry e = (Entry)o;
-			Integer k1 = key;
-			Integer k2 = e.key;
-			if(k1 == k2 || k1 != null && k1.equals(k2)) {
+			if(key == e.key) {
 				Object v1 = value;
 				Object v2 = e.value;
 				if(v1 == v2 || v1 != null && v1.equals(v2)) {
@@ -176,7 +167,7 @@ public final class IntHashMap {
 		}
 
 		public final String toString() {
-			return (new StringBuilder()).append(key).append("=").append(value).toString();
+			return key + "=" + value;
 		}
 	}
 

@@ -46,7 +46,7 @@ public final class LongHashMap {
 			}
 		}
 
-		modCount = modCount + 1;
+		modCount++;
 		table[n] = new Entry(h, key, value, table[n]);
 		// Checked before the increment. The 13th new key grows 16 buckets to 32, with a threshold
 		// of 24.
@@ -97,7 +97,7 @@ public final class LongHashMap {
 		while(e != null) {
 			Entry e2 = e.next;
 			if(e.key == l) {
-				modCount = modCount + 1;
+				modCount++;
 				size--;
 				// True only when the match heads the bucket.
 				if(e1 == e) {
@@ -144,9 +144,7 @@ public final class LongHashMap {
 			} else
 			{
 				Entry other = (Entry)o;
-				Long k1 = Long.valueOf(key);
-				Long k2 = Long.valueOf(other.key);
-				if(k1 == k2 || k1 != null && k1.equals(k2))
+				if(key == other.key)
 				{
 					Object v1 = value;
 					Object v2 = other.value;
@@ -166,7 +164,7 @@ public final class LongHashMap {
 
 		public final String toString()
 		{
-			return (new StringBuilder()).append(key).append("=").append(value).toString();
+			return key + "=" + value;
 		}
 	}
 
