@@ -97,15 +97,15 @@ public final class IntHashMap {
 		return e != null ? e.value : null;
 	}
 
-	final Entry removeEntryForKey(int combinedId) {
-		int i = spread(combinedId);
+	final Entry removeEntryForKey(int key) {
+		int i = spread(key);
 		int j = table.length;
 		int k = i & (j - 1);
 		Entry e = table[k];
 		Entry e1 = e;
 		while(e != null) {
 			Entry e2 = e.next;
-			if(e.key == combinedId) {
+			if(e.key == key) {
 				modCount++;
 				size--;
 				// Only true when the match is the bucket head, which has no predecessor to relink.
