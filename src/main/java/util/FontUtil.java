@@ -44,7 +44,7 @@ public class FontUtil {
 		char ac[] = s1.toCharArray();
 		String s2 = "";
 		for(int i = 0; i < ac.length; i++) {
-			if(ac[i] == '\247') {
+			if(ac[i] == '\u00a7') {
 				// Also skips the code character; a section sign at the very end simply ends the
 				// loop.
 				i++;
